@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.tencent.qlauncher.theme.ThemeApplication;
-import com.tencent.qlauncher.theme.download.a;
+import com.tencent.qlauncher.theme.download.DownloadNotifier;
 import com.tencent.qlauncher.theme.util.ThemeConstants;
 import com.tencent.qlauncher.theme.util.m;
 import com.tencent.qlauncher.theme251.R;
@@ -28,7 +28,7 @@ public class QRomDownloadManager extends QRomDownloadManagerBase {
 		return instance;
 	}
 	
-	private a notifier = new a();
+	private DownloadNotifier notifier = new DownloadNotifier();
 	
 	public QRomDownloadManager(Context context) {
 		super(context);
@@ -101,20 +101,20 @@ public class QRomDownloadManager extends QRomDownloadManagerBase {
 		// Statuses 1 and 2 share one path. Statuses 5 and 6, and status 3 when m.b holds, share
 		// another. Any other status adds nothing beyond super.
 		if (taskEntity.b_5() == 1) {
-			notifier.a_3(taskEntity);
+			notifier.showProgress(taskEntity);
 		} else if (taskEntity.b_5() == 2) {
-			notifier.a_3(taskEntity);
+			notifier.showProgress(taskEntity);
 		} else if (taskEntity.b_5() == 3) {
 			if (m.b(taskEntity.c_3())) {
-				notifier.a(taskEntity.a_3());
+				notifier.cancel(taskEntity.a_3());
 			} else {
-				notifier.a(taskEntity, ThemeApplication.getInstance().getString(R.string.app_theme_download_success_notify_message));
+				notifier.show(taskEntity, ThemeApplication.getInstance().getString(R.string.app_theme_download_success_notify_message));
 			}
 		} else if (taskEntity.b_5() == 5
 				||  taskEntity.b_5() == 6) {
-			notifier.a(taskEntity.a_3());
+			notifier.cancel(taskEntity.a_3());
 		} else if (taskEntity.b_5() == 4) {
-			notifier.a(taskEntity, ThemeApplication.getInstance().getString(R.string.app_theme_download_error_notify_message));
+			notifier.show(taskEntity, ThemeApplication.getInstance().getString(R.string.app_theme_download_error_notify_message));
 		}
 	}
 	

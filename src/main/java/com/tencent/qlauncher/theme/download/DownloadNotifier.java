@@ -11,15 +11,15 @@ import java.io.File;
 import qrom.component.download.a_2;
 
 // Download notifications, each under its task id
-public class a {
+public class DownloadNotifier {
 
 	// Ongoing, with an indeterminate progress bar
-	public void a_3(a_2 task) {
-		a(task, null);
+	public void showProgress(a_2 task) {
+		show(task, null);
 	}
 
-	// Finished with the given text, cleared on touch
-	public void a(a_2 task, String message) {
+	// Finished with the given text, cleared on touch; ongoing without one
+	public void show(a_2 task, String message) {
 		manager().notify(task.a_3(), new Notification.Builder(ThemeApplication.getInstance())
 				.setSmallIcon(android.R.drawable.stat_sys_download)
 				.setContentTitle(new File(task.c_3()).getName())
@@ -30,7 +30,7 @@ public class a {
 				.build());
 	}
 
-	public void a(int id) {
+	public void cancel(int id) {
 		manager().cancel(id);
 	}
 
