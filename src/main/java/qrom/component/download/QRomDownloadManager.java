@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.tencent.qlauncher.theme.ThemeApplication;
 import com.tencent.qlauncher.theme.download.DownloadNotifier;
+import com.tencent.qlauncher.theme.util.FileUtils;
 import com.tencent.qlauncher.theme.util.ThemeConstants;
-import com.tencent.qlauncher.theme.util.m;
 import com.tencent.qlauncher.theme251.R;
 
 import java.io.File;
@@ -98,14 +98,14 @@ public class QRomDownloadManager extends QRomDownloadManagerBase {
 	public void notifyUpdateNotification(a_2 taskEntity) {
 		super.notifyUpdateNotification(taskEntity);
 		
-		// Statuses 1 and 2 share one path. Statuses 5 and 6, and status 3 when m.b holds, share
+		// Statuses 1 and 2 share one path. Statuses 5 and 6, and status 3 with no file path, share
 		// another. Any other status adds nothing beyond super.
 		if (taskEntity.b_5() == 1) {
 			notifier.showProgress(taskEntity);
 		} else if (taskEntity.b_5() == 2) {
 			notifier.showProgress(taskEntity);
 		} else if (taskEntity.b_5() == 3) {
-			if (m.b(taskEntity.c_3())) {
+			if (FileUtils.isEmpty(taskEntity.c_3())) {
 				notifier.cancel(taskEntity.a_3());
 			} else {
 				notifier.show(taskEntity, ThemeApplication.getInstance().getString(R.string.app_theme_download_success_notify_message));
@@ -120,7 +120,7 @@ public class QRomDownloadManager extends QRomDownloadManagerBase {
 	
 	@Override
 	public File getDownloadDir() {
-		return m.a_3();
+		return FileUtils.getDownloadDir();
 	}
 
 	@Override

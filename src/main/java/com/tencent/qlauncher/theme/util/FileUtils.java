@@ -2,17 +2,16 @@ package com.tencent.qlauncher.theme.util;
 
 import java.io.File;
 
-public class m {
+public class FileUtils {
 
 	// The download folder, made when missing
-	public static File a_3() {
+	public static File getDownloadDir() {
 		File dir = new File(ThemeConstants.DOWNLOAD_ROOT_DIR_QLAUNCHER);
 		dir.mkdirs();
 		return dir;
 	}
 
-	// True when there is no file path
-	public static boolean b(String path) {
+	public static boolean isEmpty(String path) {
 		return path == null || path.length() == 0;
 	}
 }
