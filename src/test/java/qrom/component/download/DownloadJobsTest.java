@@ -8,6 +8,7 @@ import android.app.*;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.util.Log;
 
 import com.tencent.qlauncher.theme.ThemeApplication;
 
@@ -84,9 +85,8 @@ public class DownloadJobsTest {
 		manager.logw("T", "w");
 		manager.loge("T", "e");
 		for (int i = 0; i < 5; i++) {
-			// android.util.Log's levels run from VERBOSE (2) to ERROR (6)
 			ShadowLog.LogItem log = ShadowLog.getLogsForTag("T").get(i);
-			assertEquals(2 + i + "vdiwe".substring(i, i + 1), log.type + log.msg);
+			assertEquals(Log.VERBOSE + i + "vdiwe".substring(i, i + 1), log.type + log.msg);
 		}
 	}
 
